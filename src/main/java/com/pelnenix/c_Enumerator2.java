@@ -1,0 +1,27 @@
+package com.pelnenix;
+
+/**
+ * Walks the live slots of a c_Stack2 (the zombies) in order. Removing an entry during the walk
+ * shifts the next one into a slot already passed, so that one waits for the next walk.
+ */
+class c_Enumerator2 {
+    c_Stack2 m_stack = null;
+    int m_index = 0;
+
+    c_Enumerator2() {
+    }
+
+    public final c_Enumerator2 m_Enumerator_new(c_Stack2 stack) {
+        this.m_stack = stack;
+        return this;
+    }
+
+    public final boolean p_HasNext() {
+        return this.m_index < this.m_stack.p_Length2();
+    }
+
+    public final c_Zombie_Sprite p_NextObject() {
+        this.m_index++;
+        return this.m_stack.m_data[this.m_index - 1];
+    }
+}

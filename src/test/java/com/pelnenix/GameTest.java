@@ -51,6 +51,7 @@ class GameTest extends GameTestBase {
 
     @Test
     void tapOnTheFrontEndStartsANewGame() {
+        bb_.g_mytimer = bb_app.g_Millisecs();
         tap(300, 200);
         assertEquals(2, bb_.g_gamestate, "the touch guard holds for 1.5 s");
         elapse(2000);

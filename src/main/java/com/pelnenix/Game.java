@@ -154,7 +154,7 @@ class c_game extends c_App
 							// overlapping effects do not cut each other off.
 							bb_.g_activechannel=bb_.g_activechannel + 1;
 							//Show zombie introduction
-							if (bb_.g_score <12000) 
+							if (bb_.g_score <12000 && bb_.g_showzombieintros) 
 							{
 								bb_.g_zombieintrotoshow=15;
 								bb_.g_gamestate=5;
@@ -216,13 +216,13 @@ class c_game extends c_App
 						m_bloodsprites.p_Push10(new c_Blood_Sprite().m_Blood_Sprite_new((int)zombie.m_x,zombie.m_y));
 						// A bullet is removed on its first hit, so it damages at most one zombie;
 						// break also stops using the enumerator of a bullet already removed.
+						// The next bullet moves into slot m_i, so the increment below is undone.
+						m_i=m_i-1;
 						break;
 					}
 					m_i1=m_i1+1;
 				}
 			}
-			// Advanced even after a hit removes the bullet, unlike the removal on the right edge,
-			// which skips the increment.
 			m_i=m_i+1;
 		}
 		

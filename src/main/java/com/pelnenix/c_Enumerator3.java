@@ -1,23 +1,29 @@
 package com.pelnenix;
 
 /**
- * Walks the live slots of a c_Stack4 (the blood splats) in order. Removing an entry during the walk
- * shifts the next one into a slot already passed, so that one waits for the next walk.
+ * Walks the live slots of a c_Stack4 (the blood splats) in order. Removing the entry just
+ * given during the walk shifts the next one into its slot, and the walk steps back to give it next.
  */
 class c_Enumerator3 {
     c_Stack4 m_stack = null;
     int m_index = 0;
+    int m_length = 0;
 
     c_Enumerator3() {
     }
 
     public final c_Enumerator3 m_Enumerator_new(c_Stack4 stack) {
         this.m_stack = stack;
+        this.m_length = stack.p_Length2();
         return this;
     }
 
     public final boolean p_HasNext() {
-        return this.m_index < this.m_stack.p_Length2();
+        if (this.m_stack.p_Length2() < this.m_length) {
+            this.m_index--;
+        }
+        this.m_length = this.m_stack.p_Length2();
+        return this.m_index < this.m_length;
     }
 
     public final c_Blood_Sprite p_NextObject() {

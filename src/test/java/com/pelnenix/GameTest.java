@@ -103,6 +103,24 @@ class GameTest extends GameTestBase {
         assertEquals(0, c_game.m_sprites.p_Length2());
         assertEquals(10, bb_.g_score);
         assertEquals(1, bb_.g_zombieskilled);
+
+        // Removals in the middle of a frame's walk take the right rocket and the right zombie.
+        zombie(500, 192).m_zombiehealth = -11;
+        c_Zombie_Sprite alive = zombie(600, 192);
+        zombie(700, 192).m_zombiehealth = -11;
+        c_Bullet_Sprite free = new c_Bullet_Sprite().m_Bullet_Sprite_new();
+        for (float x : new float[] {599, 799, 100}) {
+            c_Bullet_Sprite rocket = x == 100 ? free : new c_Bullet_Sprite().m_Bullet_Sprite_new();
+            rocket.m_x = x;
+            c_game.m_bullets.p_Push7(rocket);
+        }
+        c_game.m_updategraphics();
+        assertEquals(1, c_game.m_sprites.p_Length2());
+        assertEquals(alive, c_game.m_sprites.m_data[0]);
+        assertEquals(3, bb_.g_zombieskilled);
+        assertEquals(1, c_game.m_bullets.p_Length2());
+        assertEquals(free, c_game.m_bullets.m_data[0]);
+        assertEquals(2 - 4, alive.m_zombiehealth);
     }
 
     @Test
@@ -110,7 +128,9 @@ class GameTest extends GameTestBase {
         newGame();
         bb_.g_score = 9995;
         zombie(400, 0).m_zombiehealth = -11;
+        bb_.g_showzombieintros = true;
         step();
+        bb_.g_showzombieintros = false;
         assertEquals(1, bb_.g_smartbombs);
         assertEquals(5, bb_.g_gamestate);
         assertEquals(15, bb_.g_zombieintrotoshow);

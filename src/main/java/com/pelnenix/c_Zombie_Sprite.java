@@ -76,34 +76,34 @@ class c_Zombie_Sprite {
         }
         // Each type owns a 16-frame block at type*16, e.g. type 8 uses frames 128 and 129. Update
         // uses offsets 8, 9 and 12 to 15.
-        this.m_zombieimage1 = bb_.g_zombieimage[(int) (this.m_zombietype * 16.0f)];
-        this.m_zombieimage2 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 1.0f)];
-        if (this.m_zombietype == 0.0f) {
+        this.m_zombieimage1 = bb_.g_zombieimage[this.m_zombietype * 16];
+        this.m_zombieimage2 = bb_.g_zombieimage[this.m_zombietype * 16 + 1];
+        if (this.m_zombietype == 0) {
             this.m_vx = -bb_random.g_Rnd2(0.5f, 1.5f);
             this.m_injuredvx = this.m_vx / 2.0f;
             this.m_zombiehealth = 2;
             this.m_zombiescore = 10;
         }
-        if (this.m_zombietype == 1.0f) {
+        if (this.m_zombietype == 1) {
             this.m_vx = -bb_random.g_Rnd2(1.0f, 2.0f);
             this.m_injuredvx = this.m_vx / 2.0f;
             this.m_zombiehealth = 4;
             this.m_zombiescore = 20;
         }
-        if (this.m_zombietype == 2.0f) {
+        if (this.m_zombietype == 2) {
             this.m_vx = -bb_random.g_Rnd2(0.5f, 2.0f);
             this.m_injuredvx = this.m_vx / 2.0f;
             this.m_zombiehealth = 8;
             this.m_zombiescore = 50;
         }
-        if (this.m_zombietype == 3.0f) {
+        if (this.m_zombietype == 3) {
             this.m_vx = -bb_random.g_Rnd2(0.5f, 1.0f);
             // Type 3 speeds up threefold when injured instead of halving.
             this.m_injuredvx = this.m_vx * 3.0f;
             this.m_zombiehealth = 12;
             this.m_zombiescore = 20;
         }
-        if (this.m_zombietype == 8.0f) {
+        if (this.m_zombietype == 8) {
             this.m_vx = -bb_random.g_Rnd2(0.5f, 1.5f);
             this.m_injuredvx = this.m_vx * 0.75f;
             this.m_zombiehealth = 16;
@@ -130,68 +130,68 @@ class c_Zombie_Sprite {
     }
 
     public final int p_Update() {
-        if (this.m_zombiestate == 1.0f) {
+        if (this.m_zombiestate == 1) {
             this.m_x += this.m_vx;
-            if (this.m_zombietype == 1.0f) {
+            if (this.m_zombietype == 1) {
                 // Moving up needs y above 0 and moving down needs y below 352, each on a roll
                 // above 9990 of 10000. If both pass in one step, the later one wins with state 5.
-                if (this.m_y > 0.0f && bb_random.g_Rnd3(10000.0f) > 9990.0f) {
-                    this.m_zombieimage1 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 12.0f)];
-                    this.m_zombieimage2 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 12.0f)];
+                if (this.m_y > 0 && bb_random.g_Rnd3(10000.0f) > 9990.0f) {
+                    this.m_zombieimage1 = bb_.g_zombieimage[this.m_zombietype * 16 + 12];
+                    this.m_zombieimage2 = bb_.g_zombieimage[this.m_zombietype * 16 + 12];
                     this.m_zombiestate = 4;
                 }
-                if (this.m_y < 352.0f && bb_random.g_Rnd3(10000.0f) > 9990.0f) {
-                    this.m_zombieimage1 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 12.0f + 1.0f)];
-                    this.m_zombieimage2 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 12.0f + 1.0f)];
+                if (this.m_y < 352 && bb_random.g_Rnd3(10000.0f) > 9990.0f) {
+                    this.m_zombieimage1 = bb_.g_zombieimage[this.m_zombietype * 16 + 12 + 1];
+                    this.m_zombieimage2 = bb_.g_zombieimage[this.m_zombietype * 16 + 12 + 1];
                     this.m_zombiestate = 5;
                 }
-            } else if (this.m_zombietype == 0.0f && this.m_x < 600.0f && bb_random.g_Rnd3(10000.0f) > 9980.0f && bb_.g_zombiestokill[bb_.g_level] - bb_.g_zombiesspawned > 4) {
+            } else if (this.m_zombietype == 0 && this.m_x < 600.0f && bb_random.g_Rnd3(10000.0f) > 9980.0f && bb_.g_zombiestokill[bb_.g_level] - bb_.g_zombiesspawned > 4) {
                 this.m_zombiestate = 3;
                 this.m_vx *= -2.0f;
-                this.m_zombieimage1 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 12.0f)];
-                this.m_zombieimage2 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 12.0f + 1.0f)];
+                this.m_zombieimage1 = bb_.g_zombieimage[this.m_zombietype * 16 + 12];
+                this.m_zombieimage2 = bb_.g_zombieimage[this.m_zombietype * 16 + 12 + 1];
             }
-        } else if (this.m_zombiestate == 3.0f) {
+        } else if (this.m_zombiestate == 3) {
             this.m_x += this.m_vx;
-        } else if (this.m_zombiestate == 4.0f) {
+        } else if (this.m_zombiestate == 4) {
             this.m_y--;
             // Moves one pixel per update until y is back on a multiple of 64, then resumes walking
             // frames.
             if (this.m_y % 64 == 0) {
                 this.m_zombiestate = 1;
-                this.m_zombieimage1 = bb_.g_zombieimage[(int) (this.m_zombietype * 16.0f)];
-                this.m_zombieimage2 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 1.0f)];
+                this.m_zombieimage1 = bb_.g_zombieimage[this.m_zombietype * 16];
+                this.m_zombieimage2 = bb_.g_zombieimage[this.m_zombietype * 16 + 1];
             }
-        } else if (this.m_zombiestate == 5.0f) {
+        } else if (this.m_zombiestate == 5) {
             this.m_y++;
             if (this.m_y % 64 == 0) {
                 this.m_zombiestate = 1;
-                this.m_zombieimage1 = bb_.g_zombieimage[(int) (this.m_zombietype * 16.0f)];
-                this.m_zombieimage2 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 1.0f)];
+                this.m_zombieimage1 = bb_.g_zombieimage[this.m_zombietype * 16];
+                this.m_zombieimage2 = bb_.g_zombieimage[this.m_zombietype * 16 + 1];
             }
-        } else if (this.m_zombiestate == 8.0f) {
+        } else if (this.m_zombiestate == 8) {
             // State 8 stamps the time and passes to 9 within the same update.
             this.m_zombietimer = bb_app.g_Millisecs();
-            this.m_zombieimage1 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 14.0f + 1.0f)];
-            this.m_zombieimage2 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 14.0f + 1.0f)];
+            this.m_zombieimage1 = bb_.g_zombieimage[this.m_zombietype * 16 + 14 + 1];
+            this.m_zombieimage2 = bb_.g_zombieimage[this.m_zombietype * 16 + 14 + 1];
             this.m_zombiestate = 9;
-        } else if (this.m_zombiestate == 9.0f) {
+        } else if (this.m_zombiestate == 9) {
             // The state 8 frame is held for 200 ms, then walking resumes with the frames at
             // offsets 8 and 9.
             if (bb_app.g_Millisecs() - this.m_zombietimer > 200.0f) {
-                this.m_zombieimage1 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 8.0f)];
-                this.m_zombieimage2 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 8.0f + 1.0f)];
+                this.m_zombieimage1 = bb_.g_zombieimage[this.m_zombietype * 16 + 8];
+                this.m_zombieimage2 = bb_.g_zombieimage[this.m_zombietype * 16 + 8 + 1];
                 this.m_zombiestate = 1;
             }
-        } else if (this.m_zombiestate == 6.0f) {
+        } else if (this.m_zombiestate == 6) {
             // Millisecs/10 & 2 flips every 20 ms and sets the order of the two frames. State 6
             // runs once, then goes to 7, which this method leaves unchanged.
             if ((bb_app.g_Millisecs() / 10 & 2) != 0) {
-                this.m_zombieimage1 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 14.0f)];
-                this.m_zombieimage2 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 14.0f + 1.0f)];
+                this.m_zombieimage1 = bb_.g_zombieimage[this.m_zombietype * 16 + 14];
+                this.m_zombieimage2 = bb_.g_zombieimage[this.m_zombietype * 16 + 14 + 1];
             } else {
-                this.m_zombieimage2 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 14.0f)];
-                this.m_zombieimage1 = bb_.g_zombieimage[(int) ((this.m_zombietype * 16.0f) + 14.0f + 1.0f)];
+                this.m_zombieimage2 = bb_.g_zombieimage[this.m_zombietype * 16 + 14];
+                this.m_zombieimage1 = bb_.g_zombieimage[this.m_zombietype * 16 + 14 + 1];
             }
             this.m_zombiestate = 7;
         }

@@ -507,7 +507,7 @@ class c_game extends c_App
 						// Touches from 448 down are ignored so the kill line strip cannot move the
 						// man.
 						if (touchY< 448){
-							bb_.g_many=(int)bb_autofit.g_VTouchY(0,true);
+							bb_.g_many=touchY;
 							// Snap the touch to a multiple of m_yspeed; e.g. with step 64, y 200
 							// becomes 192.
 							bb_.g_many=bb_.g_many/m_yspeed;
@@ -605,45 +605,45 @@ class c_game extends c_App
 			
 			// Each block draws one decimal digit of the five lowest; e.g. 12345/1000%10 gives 2.
 			// Digits above the ten thousands are not shown.
-			int scoreuntil10000 = bb_.g_score/10000;
-			int numberoftoprint=scoreuntil10000%10;
-			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,17*32+128,0,numberoftoprint*32,0,24,24,0);
+			int leadingdigits = bb_.g_score/10000;
+			int digit=leadingdigits%10;
+			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,17*32+128,0,digit*32,0,24,24,0);
 
-			scoreuntil10000 = bb_.g_score/1000;
-			numberoftoprint=scoreuntil10000%10;
-			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,17*32+148,0,numberoftoprint*32,0,24,24,0);
+			leadingdigits = bb_.g_score/1000;
+			digit=leadingdigits%10;
+			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,17*32+148,0,digit*32,0,24,24,0);
 
-			scoreuntil10000 = bb_.g_score/100;
-			numberoftoprint=scoreuntil10000%10;
-			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,17*32+168,0,numberoftoprint*32,0,24,24,0);
+			leadingdigits = bb_.g_score/100;
+			digit=leadingdigits%10;
+			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,17*32+168,0,digit*32,0,24,24,0);
 
-			scoreuntil10000 = bb_.g_score/10;
-			numberoftoprint=scoreuntil10000%10;
-			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,17*32+188,0,numberoftoprint*32,0,24,24,0);
+			leadingdigits = bb_.g_score/10;
+			digit=leadingdigits%10;
+			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,17*32+188,0,digit*32,0,24,24,0);
 
-			numberoftoprint=bb_.g_score%10;
-			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,17*32+208,0,numberoftoprint*32,0,24,24,0);
+			digit=bb_.g_score%10;
+			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,17*32+208,0,digit*32,0,24,24,0);
 
 			bb_graphics.g_DrawImage(bb_.g_hiscoregraphic,8*32,0,0);
 
-			scoreuntil10000 = bb_.g_hiscore/10000;
-			numberoftoprint=scoreuntil10000%10;
-			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,13*32,0,numberoftoprint*32,0,24,24,0);
+			leadingdigits = bb_.g_hiscore/10000;
+			digit=leadingdigits%10;
+			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,13*32,0,digit*32,0,24,24,0);
 
-			scoreuntil10000 = bb_.g_hiscore/1000;
-			numberoftoprint=scoreuntil10000%10;
-			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,13*32+20,0,numberoftoprint*32,0,24,24,0);
+			leadingdigits = bb_.g_hiscore/1000;
+			digit=leadingdigits%10;
+			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,13*32+20,0,digit*32,0,24,24,0);
 
-			scoreuntil10000 = bb_.g_hiscore/100;
-			numberoftoprint=scoreuntil10000%10;
-			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,13*32+40,0,numberoftoprint*32,0,24,24,0);
+			leadingdigits = bb_.g_hiscore/100;
+			digit=leadingdigits%10;
+			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,13*32+40,0,digit*32,0,24,24,0);
 
-			scoreuntil10000 = bb_.g_hiscore/10;
-			numberoftoprint=scoreuntil10000%10;
-			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,13*32+60,0,numberoftoprint*32,0,24,24,0);
+			leadingdigits = bb_.g_hiscore/10;
+			digit=leadingdigits%10;
+			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,13*32+60,0,digit*32,0,24,24,0);
 
-			numberoftoprint=bb_.g_hiscore%10;
-			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,13*32+80,0,numberoftoprint*32,0,24,24,0);
+			digit=bb_.g_hiscore%10;
+			bb_graphics.g_DrawImageRect(bb_.g_scorenumbers,13*32+80,0,digit*32,0,24,24,0);
 
 			// Draw lives left counter
 			bb_graphics.g_DrawImage(bb_.g_livesgraphic,1.5f*32,0,0);
@@ -687,12 +687,10 @@ class c_game extends c_App
 					bb_graphics.g_DrawImage(sprite.m_zombieimage2,sprite.m_x,sprite.m_y,0);					
 		  	}
 			
-		  	int index=0;
 		  	c_Enumerator3 bloodEnumerator = m_bloodsprites.p_ObjectEnumerator();		
 		  	while (bloodEnumerator.p_HasNext()) {
 				c_Blood_Sprite bloodSprite=bloodEnumerator.p_NextObject();
 				bb_graphics.g_DrawImage(bloodSprite.m_bloodimage,bloodSprite.m_x,bloodSprite.m_y,0);
-				index=index+1;		  		
 		  	}
 		  
 			// Plot bullets

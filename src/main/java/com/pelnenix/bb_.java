@@ -168,9 +168,8 @@ class bb_ {
 		bb_.g_zombiestokill[10]=40;
 		bb_.g_zombiestokill[11]=40;
 		bb_.g_zombiestokill[12]=50;
-		// Clears all 16 intro flags, 0 through 15. The float bound 15.0f still stops after index
-		// 15, matching the 16-slot array from bbInit.
-		for(int t_i=0;t_i<=15.0f;t_i=t_i+1){
+		// Clears all 16 intro flags, 0 through 15.
+		for(int t_i=0;t_i<=15;t_i=t_i+1){
 			bb_.g_shownzombieintro[t_i]=false;
 		}
 		return 0;

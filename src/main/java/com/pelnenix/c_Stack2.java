@@ -24,9 +24,8 @@ class c_Stack2 {
     }
 
     public final void p_Clear() {
-        int next = 0;
+        int index = 0;
         while (true) {
-            int index = next;
             if (index >= this.m_length) {
                 this.m_length = 0;
                 return;
@@ -34,7 +33,7 @@ class c_Stack2 {
                 // Resetting each freed slot to m_NIL drops the sprite reference, so a cleared
                 // sprite is not kept reachable through the backing array.
                 this.m_data[index] = m_NIL;
-                next = index + 1;
+                index++;
             }
         }
     }
@@ -49,14 +48,13 @@ class c_Stack2 {
     }
 
     public final void p_Push5(c_Zombie_Sprite[] values, int offset, int count) {
-        int next = 0;
+        int index = 0;
         while (true) {
-            int index = next;
             if (index >= count) {
                 return;
             }
             p_Push4(values[offset + index]);
-            next = index + 1;
+            index++;
         }
     }
 
@@ -72,14 +70,13 @@ class c_Stack2 {
 
     public final void p_Length(int newLength) {
         if (newLength < this.m_length) {
-            int next = newLength;
+            int index = newLength;
             while (true) {
-                int index = next;
                 if (index >= this.m_length) {
                     break;
                 }
                 this.m_data[index] = m_NIL;
-                next = index + 1;
+                index++;
             }
         } else if (newLength > bb_std_lang.length(this.m_data)) {
             // Takes the larger of the usual growth step and the requested length, so one resize

@@ -24,9 +24,8 @@ class c_Stack3 {
     }
 
     public final void p_Clear() {
-        int next = 0;
+        int index = 0;
         while (true) {
-            int index = next;
             if (index >= this.m_length) {
                 this.m_length = 0;
                 return;
@@ -34,7 +33,7 @@ class c_Stack3 {
                 // Clearing slots to m_NIL lets removed bullets be released instead of staying
                 // referenced by the backing array.
                 this.m_data[index] = m_NIL;
-                next = index + 1;
+                index++;
             }
         }
     }
@@ -45,14 +44,13 @@ class c_Stack3 {
 
     public final void p_Length(int newLength) {
         if (newLength < this.m_length) {
-            int next = newLength;
+            int index = newLength;
             while (true) {
-                int index = next;
                 if (index >= this.m_length) {
                     break;
                 }
                 this.m_data[index] = m_NIL;
-                next = index + 1;
+                index++;
             }
         } else if (newLength > bb_std_lang.length(this.m_data)) {
             // The larger of length*2+10 and newLength is used, so one resize is enough even for a
@@ -76,14 +74,13 @@ class c_Stack3 {
     }
 
     public final void p_Push8(c_Bullet_Sprite[] values, int offset, int count) {
-        int next = 0;
+        int index = 0;
         while (true) {
-            int index = next;
             if (index >= count) {
                 return;
             }
             p_Push7(values[offset + index]);
-            next = index + 1;
+            index++;
         }
     }
 

@@ -32,14 +32,13 @@ class c_Stack4 {
     }
 
     public final void p_Push11(c_Blood_Sprite[] values, int offset, int count) {
-        int next = 0;
+        int index = 0;
         while (true) {
-            int index = next;
             if (index >= count) {
                 return;
             }
             p_Push10(values[offset + index]);
-            next = index + 1;
+            index++;
         }
     }
 
@@ -55,15 +54,14 @@ class c_Stack4 {
 
     public final void p_Length(int newLength) {
         if (newLength < this.m_length) {
-            int next = newLength;
+            int index = newLength;
             while (true) {
-                int index = next;
                 if (index >= this.m_length) {
                     break;
                 }
                 // Slots dropped by shrinking go back to m_NIL so old sprites are not held.
                 this.m_data[index] = m_NIL;
-                next = index + 1;
+                index++;
             }
         } else if (newLength > bb_std_lang.length(this.m_data)) {
             // Growth uses the larger of the normal step and newLength, so a single resize

@@ -61,19 +61,18 @@ class c_VirtualDisplay {
         float scaledOffset = ((bb_input.g_TouchY(index) - (bb_app.g_DeviceHeight() * 0.5f)) / this.m_multi) / this.m_vzoom;
         float halfHeight = bb_autofit.g_VDeviceHeight() * 0.5f;
         float y = scaledOffset + halfHeight;
-        float result = y;
         // With limit, the result stays within 0 to vheight-1; zero or negative values give 0.
         if (limit) {
             float heightLimit = this.m_vheight - 1.0f;
             if (y > 0.0f) {
                 if (!(y < heightLimit)) {
-                    result = heightLimit;
+                    y = heightLimit;
                 }
             } else {
-                result = 0.0f;
+                y = 0.0f;
             }
         }
-        return result;
+        return y;
     }
 
     public final float p_VTouchX(int index, boolean limit) {
@@ -81,18 +80,17 @@ class c_VirtualDisplay {
         float scaledOffset = ((bb_input.g_TouchX(index) - (bb_app.g_DeviceWidth() * 0.5f)) / this.m_multi) / this.m_vzoom;
         float halfWidth = bb_autofit.g_VDeviceWidth() * 0.5f;
         float x = scaledOffset + halfWidth;
-        float result = x;
         if (limit) {
             float widthLimit = this.m_vwidth - 1.0f;
             if (x > 0.0f) {
                 if (!(x < widthLimit)) {
-                    result = widthLimit;
+                    x = widthLimit;
                 }
             } else {
-                result = 0.0f;
+                x = 0.0f;
             }
         }
-        return result;
+        return x;
     }
 
     public final int p_UpdateVirtualDisplay(boolean zoomBorders, boolean keepBorders) {
